@@ -16,7 +16,8 @@ public class Server {
         ((JavaPlugin) Class.forName(main).getDeclaredConstructor().newInstance()).onEnable();
         Scanner in = new Scanner(System.in);
         while (in.hasNext()) {
-            Player victim = new Player(20, in.next()), attacker = new Player(20);
+            String node = in.next();
+            Player victim = new Player(20, node), attacker = new Player(20, node);
             String kind = in.next();
             double damage = Double.parseDouble(in.next());
             EntityDamageEvent e = switch (kind) {

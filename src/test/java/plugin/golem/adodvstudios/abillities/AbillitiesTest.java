@@ -57,7 +57,8 @@ class AbillitiesTest {
 
     @Test
     void hitsSometimesDealTwoMore() {
-        assertOdds(0.21, () -> hit(new Entity(), Pemisiions.EntityDamage), e -> e.getDamage() == 12);
+        assertOdds(0.21, () -> hit(new Player(20, Pemisiions.EntityDamage), ""), e -> e.getDamage() == 12);
+        assertOdds(0, () -> hit(new Entity(), Pemisiions.EntityDamage), e -> e.getDamage() == 12);
     }
 
     @Test
